@@ -45,8 +45,8 @@ public class Next_ReminderNewWallpaper extends BroadcastReceiver {
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
             // The activity is resolved by name under the package, so a class named
-            // NextHomeActivity must exist there.
-            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, new Intent().setComponent(new ComponentName(context, context.getPackageName()+".NextHomeActivity")), intent);
+            // HomeActivity must exist there.
+            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, new Intent().setComponent(new ComponentName(context, context.getPackageName()+".HomeActivity")), intent);
             notifyMgr = (NotificationManager) context.getSystemService(context.NOTIFICATION_SERVICE);
             Random random = new Random();
 
