@@ -52,7 +52,7 @@ public class NextLiveWallpaperService extends WallpaperService {
 
         void draw(Canvas canvas) {
             canvas.drawBitmap(background, null, canvas.getClipBounds(), null);
-            for (int i = 0; i < 20; i++) {
+            for (int i = 0; i < rise.length; i++) {
                 float radius = 8 + i * 1.6f;
                 rise[i] = (rise[i] + radius / 4000) % 1.2f;
                 float y = 1.1f - (i * 0.618f + rise[i]) % 1.2f;
