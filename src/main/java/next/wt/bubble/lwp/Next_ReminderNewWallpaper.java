@@ -29,12 +29,12 @@ public class Next_ReminderNewWallpaper extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // The application context is used because a receiver's context must not outlive onReceive.
         context = context.getApplicationContext();
-        showNotiFicationForBg(context);
+        showNotificationForBg(context);
     }
 
 
     @SuppressWarnings("deprecation")
-    void showNotiFicationForBg(Context context) {
+    void showNotificationForBg(Context context) {
         try {
             int intent = 0;
             // From Android S on, a PendingIntent must declare mutability or creation throws.
