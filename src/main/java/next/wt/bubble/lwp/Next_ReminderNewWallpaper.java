@@ -36,17 +36,17 @@ public class Next_ReminderNewWallpaper extends BroadcastReceiver {
     @SuppressWarnings("deprecation")
     void showNotificationForBg(Context context) {
         try {
-            int intent = 0;
+            int flags = 0;
             // From Android S on, a PendingIntent must declare mutability or creation throws.
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                intent = PendingIntent.FLAG_IMMUTABLE;
+                flags = PendingIntent.FLAG_IMMUTABLE;
             }
             NotificationManager notifyMgr;
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
             // The activity is resolved by name under the package, so a class named
             // HomeActivity must exist there.
-            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, new Intent().setComponent(new ComponentName(context, context.getPackageName()+".HomeActivity")), intent);
+            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, new Intent().setComponent(new ComponentName(context, context.getPackageName()+".HomeActivity")), flags);
             notifyMgr = (NotificationManager) context.getSystemService(context.NOTIFICATION_SERVICE);
             Random random = new Random();
 
