@@ -35,7 +35,7 @@ public class NextLiveWallpaperService extends WallpaperService {
             if (visible) {
                 String name = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getString("background", "wallpaper1");
                 background = name.equals("photo") ? BitmapFactory.decodeFile(getFileStreamPath("photo").getPath())
-                        : BitmapFactory.decodeResource(getResources(), Next_ReminderNewWallpaper.getResourceString(name, getApplicationContext()));
+                        : BitmapFactory.decodeResource(getResources(), Next_ReminderNewWallpaper.getDrawableId(name, getApplicationContext()));
                 run();
             }
         }

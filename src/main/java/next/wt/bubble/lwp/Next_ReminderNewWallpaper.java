@@ -65,9 +65,9 @@ public class Next_ReminderNewWallpaper extends BroadcastReceiver {
                     .setContentText(context.getResources().getString(R.string.new_bg))
                     .setContentIntent(contentIntent).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic)).setSmallIcon(R.mipmap.ic);
             NotificationCompat.BigPictureStyle bigPicStyle = new NotificationCompat.BigPictureStyle();
-            // A missing drawable makes getResourceString throw, which skips the whole
+            // A missing drawable makes getDrawableId throw, which skips the whole
             // notification.
-            bigPicStyle.bigPicture(BitmapFactory.decodeResource(context.getResources(), getResourceString(wallPaperName, context)));
+            bigPicStyle.bigPicture(BitmapFactory.decodeResource(context.getResources(), getDrawableId(wallPaperName, context)));
             bigPicStyle.setSummaryText(context.getResources().getString(R.string.new_bg));
             builder.setStyle(bigPicStyle);
 
@@ -81,7 +81,7 @@ public class Next_ReminderNewWallpaper extends BroadcastReceiver {
     /**
      * Returns the drawable id for the name, or throws when none exists, since 0 means not found.
      */
-    public static int getResourceString(String name, Context nContext) {
+    public static int getDrawableId(String name, Context nContext) {
         int nResId = nContext.getResources().getIdentifier(name, "drawable", nContext.getApplicationInfo().packageName);
         if (nResId == 0) {
             throw new IllegalArgumentException("No resource string found with name " + name);
