@@ -52,7 +52,7 @@ public class Next_ReminderNewWallpaper extends BroadcastReceiver {
 
             // nextInt(11) gives 0 to 10, so names run from wallpaper1 to wallpaper11.
             int randomWallpaper = random.nextInt(11) + 1;
-            String wallPaperName = "wallpaper" + randomWallpaper;
+            String wallpaperName = "wallpaper" + randomWallpaper;
             String channelId = context.getResources().getString(R.string.app_name);
             // Channels exist only from Android O; re-creating one with the same id is harmless.
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -67,7 +67,7 @@ public class Next_ReminderNewWallpaper extends BroadcastReceiver {
             NotificationCompat.BigPictureStyle bigPicStyle = new NotificationCompat.BigPictureStyle();
             // A missing drawable makes getDrawableId throw, which skips the whole
             // notification.
-            bigPicStyle.bigPicture(BitmapFactory.decodeResource(context.getResources(), getDrawableId(wallPaperName, context)));
+            bigPicStyle.bigPicture(BitmapFactory.decodeResource(context.getResources(), getDrawableId(wallpaperName, context)));
             bigPicStyle.setSummaryText(context.getResources().getString(R.string.new_bg));
             builder.setStyle(bigPicStyle);
 
