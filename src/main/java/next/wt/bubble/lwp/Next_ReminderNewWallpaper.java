@@ -38,7 +38,7 @@ public class Next_ReminderNewWallpaper extends BroadcastReceiver {
         try {
             int flags = 0;
             // From Android S on, a PendingIntent must declare mutability or creation throws.
-            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 flags = PendingIntent.FLAG_IMMUTABLE;
             }
             NotificationManager notifyMgr;
@@ -47,7 +47,7 @@ public class Next_ReminderNewWallpaper extends BroadcastReceiver {
             // The activity is resolved by name under the package, so a class named
             // HomeActivity must exist there.
             PendingIntent contentIntent = PendingIntent.getActivity(context, 0, new Intent().setComponent(new ComponentName(context, context.getPackageName()+".HomeActivity")), flags);
-            notifyMgr = (NotificationManager) context.getSystemService(context.NOTIFICATION_SERVICE);
+            notifyMgr = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             Random random = new Random();
 
             // nextInt(11) gives 0 to 10, so names run from wallpaper1 to wallpaper11.
@@ -55,7 +55,7 @@ public class Next_ReminderNewWallpaper extends BroadcastReceiver {
             String wallpaperName = "wallpaper" + randomWallpaper;
             String channelId = context.getResources().getString(R.string.app_name);
             // Channels exist only from Android O; re-creating one with the same id is harmless.
-            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannel notificationChannel = new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_DEFAULT);
                 notificationChannel.setDescription("wallPaperName");
                 notifyMgr.createNotificationChannel(notificationChannel);
